@@ -41,11 +41,11 @@ public class HelmholtzCoilsApplet extends LauncherApplet {
 		if (getParentFrame() != null) {
 			// With a parent frame, the main window is named "mainFrame" and attached to it;
 			// otherwise both name and frame are null.
-			_model = new HelmholtzCoils("mainFrame", getParentFrame(), getCodeBase(), this, (String[])null, true);
+			_model = new HelmholtzCoils("mainFrame", getParentFrame(), getCodeBase(), this, null, true);
 			_simulation = _model._getSimulation();
 			_view = _model._getView();
 		} else {
-			_model = new HelmholtzCoils(null, null, getCodeBase(), this, (String[])null, true);
+			_model = new HelmholtzCoils(null, null, getCodeBase(), this, null, true);
 			_simulation = _model._getSimulation();
 			_view = _model._getView();
 		}
@@ -57,21 +57,21 @@ public class HelmholtzCoilsApplet extends LauncherApplet {
 	 * Reset this simulation
 	 */
 	public void _reset() {
-		((HelmholtzCoils)_model)._reset();
+		_model._reset();
 	}
 
 	/**
 	 * Initialize this simulation
 	 */
 	public void _initialize() {
-		((HelmholtzCoils)_model)._initialize();
+		_model._initialize();
 	}
 
 	/**
 	 * Stop the simulation
 	 */
 	public void stop() {
-		((HelmholtzCoils)_model)._onExit();
+		_model._onExit();
 	}
 
 
